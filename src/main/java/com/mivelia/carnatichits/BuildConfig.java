@@ -1,0 +1,5 @@
+package com.mivelia.carnatichits;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
