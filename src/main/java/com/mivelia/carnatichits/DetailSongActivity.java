@@ -15,7 +15,6 @@ import com.google.android.youtube.player.YouTubePlayerView;
  */
 public class DetailSongActivity extends YouTubeFailureRecoveryActivity  {
 	DBHelper mdb;
-	private static String YT_KEY = "YOUR_YOUTUBE_API_KEY";
 	private static String VIDEO_ID;
 	
 	@Override

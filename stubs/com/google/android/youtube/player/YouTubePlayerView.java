@@ -1,0 +1,18 @@
+// Stand-in for the YouTube Android Player API, which no registry here serves: instead of playing,
+// the view shows the id of the cued video.
+package com.google.android.youtube.player;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+public class YouTubePlayerView extends TextView implements YouTubePlayer.Provider {
+	public YouTubePlayerView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	@Override
+	public void initialize(String developerKey, YouTubePlayer.OnInitializedListener listener) {
+		listener.onInitializationSuccess(this, videoId -> setText(videoId), false);
+	}
+}
