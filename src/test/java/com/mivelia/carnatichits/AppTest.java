@@ -75,10 +75,11 @@ public class AppTest {
 	public void tappingAGodListsJustItsSongsAndTappingASongOpensItsPage() throws Exception {
 		MainActivity main = Robolectric.setupActivity(MainActivity.class);
 		GridView grid = (GridView) main.findViewById(R.id.grid_view);
+		List<String[]> songs = songs();
 		for (int i = 0; i < 8; i++) {
 			String god = ((TextView) grid.getChildAt(i).findViewById(R.id.imgText)).getText().toString().trim();
 			List<String> expected = new ArrayList<String>();
-			for (String[] song : songs()) {
+			for (String[] song : songs) {
 				if (song[3].equals(god)) {
 					expected.add(song[0]);
 				}
