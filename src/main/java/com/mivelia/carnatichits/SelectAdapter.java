@@ -61,11 +61,10 @@ public class SelectAdapter extends BaseAdapter {
         // Recycled cells are reused as they are, so every field must be rebound below.
         if (convertView == null) {
  
-            grid = new View(mContext);
             // Inflated with a null parent, so layout params from the cell root are not applied.
             grid = inflater.inflate(R.layout.imagone, null);
         } else {
-            grid = (View) convertView;
+            grid = convertView;
         }
 
         // bind every time, recycled cells may still show another item
@@ -76,7 +75,7 @@ public class SelectAdapter extends BaseAdapter {
         
         // The image is chosen by exact label, spaces included. Any label not listed here falls
         // through to lakshmi.
-        String imgval = (String) imageDesc[position];
+        String imgval = imageDesc[position];
         if (imgval.equals(" Ganesh")){
         	imageView.setImageResource(R.drawable.ganesh);
         }
