@@ -45,7 +45,7 @@ public class DBHelper extends SQLiteOpenHelper {
 	}
 
 	// the song of that name, or null when there is none
-	public SongMaster getSongs(String name) {
+	public SongMaster getSong(String name) {
 		try (Cursor c = getReadableDatabase().rawQuery("SELECT pk_id, song_name, song_content, song_link, god_name "
 				+ "FROM song_master WHERE song_name = ?", new String[] { name })) {
 			return c.moveToFirst() ? new SongMaster(c.getInt(0), c.getString(1), c.getString(2), c.getString(3),

@@ -1,6 +1,5 @@
 package com.mivelia.carnatichits;
 
-import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.Menu;
@@ -26,17 +25,16 @@ public class DetailSongActivity extends YouTubeFailureRecoveryActivity  {
 		try {
 			mdb = new DBHelper(getApplicationContext());
 			
-			Intent intl = getIntent();
-			String e_song_name = intl.getStringExtra("songname");
+			String e_song_name = getIntent().getStringExtra("songname");
 			String  e_song_content;
 			
 			// The "songname" extra selects the row. Any exception from here down is caught below
 			// and shown as a toast, and the remaining views stay unset.
-			SongMaster allSongs = mdb.getSongs(e_song_name);
+			SongMaster song = mdb.getSong(e_song_name);
 			
 			
-			e_song_content = allSongs.getSongContent();
-			VIDEO_ID = allSongs.getSongLink();
+			e_song_content = song.getSongContent();
+			VIDEO_ID = song.getSongLink();
 			
 			TextView sh = (TextView) findViewById(R.id.SongHeader);
 			sh.setText(e_song_name);
